@@ -1,0 +1,98 @@
+package fr.jalbefen.Game;
+
+import fr.jalbefen.API.TitleManager;
+import fr.jalbefen.Event.Join;
+import fr.jalbefen.Main;
+import fr.jalbefen.Util.SendAll;
+
+import java.util.UUID;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+
+public class Timer {
+
+	/*
+	 * Classe Timer, qui permet de lancer la partie avec une tâche répétée
+	 * chaque seconde
+	 */
+
+	static int task;
+	static int timer = 0;
+
+
+
+	public static void startTimer() {
+		task = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
+
+			@Override
+			public void run() {
+
+				// From 0 to 30 the player level and the action bar show the seconds left, for
+				// example 30 seconds left at timer 0.
+				if (timer >= 0 && timer <= 30) {
+
+					Join.setLevel(timer);
+
+					for (UUID uuid : Main.getInstance().playerInGame) {
+						Player pl = Bukkit.getPlayer(uuid);
+
+						TitleManager.sendActionBar(pl, "Il reste " + (30 - timer) + " secondes.");
+
+					}
+
+				}
+
+				if (timer == 0 || timer == 15 || timer == 20 || timer == 25) {
+					for (UUID uuid : Main.getInstance().playerInGame) {
+						Player pl = Bukkit.getPlayer(uuid);
+
+						TitleManager.sendTitle(pl, "Il reste " + (30 - timer) + " secondes.", 30);
+						SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
+					}
+				}
+
+				if (timer <= 30 && timer >= 25) {
+					SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
+				}
+
+				// At 30 the pre-game starts, which sets the timer to 30 again before the
+				// increment.
+				if (timer == 30) {
+					Game.startPreGame();
+				}
+
+				if (timer == 600) {
+					Game.startGame();
+				}
+
+				// From 600 to 1200, the border shrinks by one block each second.
+				if (timer <= 1200 && timer >= 600) {
+					Border.retractBorder();
+				}
+
+				if (timer == 1200) {
+					Game.startGamePVP();
+				}
+
+				// At 1800 the repeating task is cancelled.
+				if (timer == 1800) {
+					Bukkit.getScheduler().cancelTask(task);
+				}
+
+				timer++;
+
+			}
+
+		}, (long) 20, (long) 20);
+	}
+
+	public static int getTimer() {
+		return timer;
+	}
+
+	public static void setTimer(int i) {
+		timer = i;
+	}
+
+}
