@@ -32,7 +32,7 @@ public class Timer {
 				// example 30 seconds left at timer 0.
 				if (timer >= 0 && timer <= 30) {
 
-					Join.setLevel(timer);
+					Join.setLevel(30 - timer);
 
 					for (UUID uuid : Main.getInstance().playerInGame) {
 						Player pl = Bukkit.getPlayer(uuid);
@@ -48,11 +48,11 @@ public class Timer {
 						Player pl = Bukkit.getPlayer(uuid);
 
 						TitleManager.sendTitle(pl, "Il reste " + (30 - timer) + " secondes.", 30);
-						SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
 					}
+					SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
 				}
 
-				if (timer <= 30 && timer >= 25) {
+				if (timer <= 30 && timer > 25) {
 					SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
 				}
 

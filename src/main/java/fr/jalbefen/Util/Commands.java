@@ -108,7 +108,7 @@ public class Commands implements CommandExecutor {
 					if(Main.getInstance().playerInGame.contains(p.getUniqueId())) {
 						// Leaving does not undo a countdown already started.
 						Main.getInstance().playerInGame.remove(p.getUniqueId());
-						SendAll.msg(prefix+p.getName()+" a quitté la Partie");
+						SendAll.msg(p.getName()+" a quitté la Partie");
 						Main.log(p.getName()+" A quitté la Partie");
 						p.setGameMode(GameMode.SPECTATOR);
 					} else {
@@ -121,9 +121,9 @@ public class Commands implements CommandExecutor {
 
 			} else {
 				p.sendMessage(prefix+"§4Vous n'avez pas la permission:(");
-				// With two or more arguments this branch also runs, and arg[0] is appended with no
-				// space after the command name.
-				Main.log(p.getName()+" a tente la commande "+cmd.getName()+(arg.length > 0 ? arg[0] : ""));
+				// With two or more arguments this branch also runs, and arg[0] is logged after the
+				// command name.
+				Main.log(p.getName()+" a tente la commande "+cmd.getName()+(arg.length > 0 ? " "+arg[0] : ""));
 			}
 		} else if (cmd.getName().equalsIgnoreCase("game")){
 
@@ -138,8 +138,7 @@ public class Commands implements CommandExecutor {
 			}
 
 		}
-		// Returning false lets Bukkit show the command's usage text after every call.
-		return false;
+		return true;
 	}
 
 	/**
@@ -176,7 +175,7 @@ public class Commands implements CommandExecutor {
 		p.sendMessage(prefix+colorByPerm(p, "game.gamepvp")+"/Game GamePVP §3: Map taille minimale + PVP. "+hasPerm(p,"game.gamepvp"));
 		p.sendMessage(prefix+colorByPerm(p, "game.timer")+"/Game Timer §3: Affiche le timer + Mode de jeu actuel. "+hasPerm(p,"game.timer"));
 		p.sendMessage(prefix+colorByPerm(p, "game.panel")+"/Game Panel §3: Vous Give l'Item de Maitrise du Jeu. "+hasPerm(p,"game.panel"));
-		p.sendMessage(prefix+colorByPerm(p, "game.panel")+"/Game Panel §3: Vous Give l'Item de Maitrise du Jeu. "+hasPerm(p,"game.panel"));
+		p.sendMessage(prefix+colorByPerm(p, "game.leave")+"/Game Leave §3: Quitter la Partie. "+hasPerm(p,"game.leave"));
 		p.sendMessage(prefix+colorByPerm(p, "game.join")+"/Game Join §3: Rejoindre la Partie. "+hasPerm(p,"game.join"));
 
 

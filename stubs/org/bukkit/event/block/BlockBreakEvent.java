@@ -1,0 +1,22 @@
+/* Stand-in for Bukkit's BlockBreakEvent. */
+package org.bukkit.event.block;
+
+import org.bukkit.block.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+
+public class BlockBreakEvent extends Event {
+
+	private final Block block;
+	private final Player player;
+	public BlockBreakEvent(Block block, Player player) {
+		this.block = block;
+		this.player = player;
+	}
+	public Block getBlock() {
+		return block;
+	}
+	public Player getPlayer() {
+		return player;
+	}
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Bukkit's PrepareItemCraftEvent. */
+package org.bukkit.event.inventory;
+
+import org.bukkit.event.*;
+import org.bukkit.inventory.*;
+
+public class PrepareItemCraftEvent extends Event {
+
+	private final CraftingInventory inventory;
+	public PrepareItemCraftEvent(CraftingInventory inventory) {
+		this.inventory = inventory;
+	}
+	public CraftingInventory getInventory() {
+		return inventory;
+	}
+}
