@@ -4,7 +4,6 @@ import fr.jalbefen.Util.Items;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -64,7 +63,7 @@ public class Menu implements Listener {
 			Game.startGamePVP();
 		}
 		
-		((Player) e.getWhoClicked()).closeInventory();
+		e.getWhoClicked().closeInventory();
 	}
 
 }
