@@ -37,7 +37,14 @@ public class ItemStack {
 		this.meta = meta;
 		return true;
 	}
+	/** DIG_SPEED, the only enchantment here, takes tools alone. */
 	public void addEnchantment(Enchantment enchantment, int level) {
+		if (!type.name().matches(".*_(PICKAXE|AXE|SPADE)")) {
+			throw new IllegalArgumentException("Specified enchantment cannot be applied to this itemstack");
+		}
+		addUnsafeEnchantment(enchantment, level);
+	}
+	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
 		enchantments.put(enchantment, level);
 	}
 	@Override

@@ -16,8 +16,8 @@ public class BukkitScheduler {
 			this.period = period;
 		}
 	}
-	/** Indexed by task id; a task that is cancelled or done leaves null. */
-	private final List<Task> tasks = new ArrayList<Task>();
+	/** Indexed by task id, from 1; a task that is cancelled or done leaves null. */
+	private final List<Task> tasks = new ArrayList<Task>(Arrays.asList((Task) null));
 	private long now;
 	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable run, long delay, long period) {
 		tasks.add(new Task(run, now + delay, period));
@@ -27,7 +27,9 @@ public class BukkitScheduler {
 		return scheduleSyncRepeatingTask(plugin, run, delay, 0);
 	}
 	public void cancelTask(int id) {
-		tasks.set(id, null);
+		if (id < tasks.size()) {
+			tasks.set(id, null);
+		}
 	}
 	/** One tick passes: each task that is due runs. */
 	public void tick() {

@@ -55,6 +55,8 @@ class GameTest {
 		assertTrue(out.contains("[C] title: §4Le Jeu à commencé"));
 		assertEquals(1, Main.getInstance().playerInGame.size());
 		assertEquals(1, CustomScoreboardManager.sb.size());
+		run("join A", "join B", "quit B", "join C", "tick 20");
+		assertEquals(1, Timer.getTimer());
 	}
 
 	@Test
@@ -68,6 +70,7 @@ class GameTest {
 		assertTrue(parts[2].contains("[A] title: Dégats Activés") && parts[2].contains("size: 549.0"));
 		assertTrue(parts[3].contains("BLINDNESS") && parts[3].contains("size: 50.0\n[world] border warning distance: 5\n[world] pvp: true"));
 		assertEquals(1801, Timer.getTimer());
+		assertFalse(out.contains("size: 49.0"));
 	}
 
 	@Test
@@ -103,9 +106,9 @@ class GameTest {
 
 	@Test
 	void rules() throws Exception {
-		String out = run("join A", "hold A GOLDEN_APPLE", "eat A", "hold A APPLE", "eat A", "regen A EATING", "regen A MAGIC", "portal");
-		assertTrue(out.contains("HEAL level 3") && out.contains("eats APPLE") && out.contains("health: MAGIC"));
-		assertFalse(out.contains("eats GOLDEN") || out.contains("health: EATING") || out.contains("portal"));
+		String out = run("join A", "hold A GOLDEN_APPLE", "eat A", "hold A APPLE", "eat A", "regen A SATIATED", "regen A MAGIC", "portal");
+		assertTrue(out.contains("slot 0: empty\n[A] effect: HEAL level 3") && out.contains("eats APPLE") && out.contains("health: MAGIC"));
+		assertFalse(out.contains("eats GOLDEN") || out.contains("health: SATIATED") || out.contains("portal"));
 	}
 
 	@Test

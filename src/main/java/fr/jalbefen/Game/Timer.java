@@ -23,6 +23,8 @@ public class Timer {
 
 
 	public static void startTimer() {
+		// A countdown started again replaces the task already running.
+		Bukkit.getScheduler().cancelTask(task);
 		task = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
 
 			@Override
@@ -66,8 +68,8 @@ public class Timer {
 					Game.startGame();
 				}
 
-				// From 600 to 1200, the border shrinks by one block each second.
-				if (timer <= 1200 && timer >= 600) {
+				// From 600 to 1099, the border shrinks by one block each second, from 550 to 50.
+				if (timer < 1100 && timer >= 600) {
 					Border.retractBorder();
 				}
 

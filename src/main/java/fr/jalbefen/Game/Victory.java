@@ -43,11 +43,11 @@ public class Victory {
 
 			@Override
 			public void run() {
-				// Shutdown is requested before the kick on each pass of the loop.
+				// Every player is kicked, then the server is shut down.
 				for (Player pl : Bukkit.getOnlinePlayers()) {
-					Bukkit.shutdown();
 					pl.kickPlayer("Fin de la Partie");
 				}
+				Bukkit.shutdown();
 
 			}
 

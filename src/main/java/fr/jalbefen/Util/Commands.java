@@ -92,7 +92,7 @@ public class Commands implements CommandExecutor {
 							// join does not restart it.
 							if(Main.getInstance().playerInGame.size() == 2) {
 								Game.startWait();
-							} else {
+							} else if(Main.getInstance().playerInGame.size() < 2) {
 								p.sendMessage(prefix+"§3Il manque encore 1 joueur");
 							}
 						} else {

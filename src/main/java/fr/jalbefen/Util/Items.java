@@ -13,7 +13,7 @@ public class Items {
 	 */
 	public static ItemStack Books(Enchantment enchant, int i) {
 		ItemStack book = new ItemStack(Material.BOOK,1);
-		book.addEnchantment(enchant, 1);
+		book.addUnsafeEnchantment(enchant, 1);
 		return book;
 	}
 	
