@@ -27,7 +27,7 @@ public class Commands implements CommandExecutor {
 	String prefix = Main.getInstance().prefix;
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] arg) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] arg) {
 		// Only players reach the subcommands; any other sender falls through to the console
 		// branch.
 		if (sender instanceof Player && cmd.getName().equalsIgnoreCase("game")){
@@ -74,11 +74,11 @@ public class Commands implements CommandExecutor {
 
 				} else if(arg[0].equalsIgnoreCase("panel") && p.hasPermission("game.panel")){
 					// The display name is what links this watch to Items.nameItem.
-					ItemStack lava = new ItemStack(Material.WATCH,1);
-					ItemMeta lavaM = lava.getItemMeta();
-					lavaM.setDisplayName(Items.nameItem);
-					lava.setItemMeta(lavaM);
-					p.getInventory().addItem(lava);
+					ItemStack watch = new ItemStack(Material.WATCH,1);
+					ItemMeta watchM = watch.getItemMeta();
+					watchM.setDisplayName(Items.nameItem);
+					watch.setItemMeta(watchM);
+					p.getInventory().addItem(watch);
 				} else if(arg[0].equalsIgnoreCase("join") && p.hasPermission("game.join")) {
 					if(State.isState(State.Wait)) {
 						// The contains check stops a player from being added twice and triggering
