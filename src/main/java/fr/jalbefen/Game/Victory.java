@@ -14,11 +14,10 @@ public class Victory {
 	 */
 
 	public static void isWinner(Player p) {
-		// This counts the entries left in playerInGame, not the players online; p itself is used
-		// only as the name of the winner.
-		int online = Main.getInstance().playerInGame.size();
+		// p itself is used only as the name of the winner.
+		int playersLeft = Main.getInstance().playerInGame.size();
 
-		switch (online) {
+		switch (playersLeft) {
 
 		case 0: // Si personne est en vie, on finit la partie sans gagnant après 10 sec
 			finishGame(10);
