@@ -34,10 +34,7 @@ public class Border {
 	public static int getBorder() {
 		WorldBorder wb = Bukkit.getWorld("world").getWorldBorder();
 		// The size is truncated to an int, so 49.9 becomes 49.
-		double sizeD = wb.getSize();
-		int size = (int) sizeD;
-
-		return size;
+		return (int) wb.getSize();
 
 	}
 }

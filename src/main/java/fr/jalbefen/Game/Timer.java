@@ -86,7 +86,7 @@ public class Timer {
 
 			}
 
-		}, (long) 20, (long) 20);
+		}, 20L, 20L);
 	}
 
 	public static int getTimer() {
