@@ -47,7 +47,7 @@ public class Game {
 		
 		// Sets the timer to 30 again, so the countdown checks in Timer keep matching during this
 		// second.
-		Timer.setTimer(30);
+		Timer.setTimer(level);
 		
 		Main.log("La partie Commence");
 		

@@ -32,14 +32,14 @@ public class Timer {
 
 				// From 0 to 30 the player level and the action bar show the seconds left, for
 				// example 30 seconds left at timer 0.
-				if (timer >= 0 && timer <= 30) {
+				if (timer >= 0 && timer <= Game.level) {
 
-					Join.setLevel(30 - timer);
+					Join.setLevel(Game.level - timer);
 
 					for (UUID uuid : Main.getInstance().playerInGame) {
 						Player pl = Bukkit.getPlayer(uuid);
 
-						TitleManager.sendActionBar(pl, "Il reste " + (30 - timer) + " secondes.");
+						TitleManager.sendActionBar(pl, "Il reste " + (Game.level - timer) + " secondes.");
 
 					}
 
@@ -49,18 +49,18 @@ public class Timer {
 					for (UUID uuid : Main.getInstance().playerInGame) {
 						Player pl = Bukkit.getPlayer(uuid);
 
-						TitleManager.sendTitle(pl, "Il reste " + (30 - timer) + " secondes.", 30);
+						TitleManager.sendTitle(pl, "Il reste " + (Game.level - timer) + " secondes.", 30);
 					}
-					SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
+					SendAll.msg("Le jeu Commence dans " + (Game.level - timer) + " sec");
 				}
 
-				if (timer <= 30 && timer > 25) {
-					SendAll.msg("Le jeu Commence dans " + (30 - timer) + " sec");
+				if (timer <= Game.level && timer > 25) {
+					SendAll.msg("Le jeu Commence dans " + (Game.level - timer) + " sec");
 				}
 
 				// At 30 the pre-game starts, which sets the timer to 30 again before the
 				// increment.
-				if (timer == 30) {
+				if (timer == Game.level) {
 					Game.startPreGame();
 				}
 
